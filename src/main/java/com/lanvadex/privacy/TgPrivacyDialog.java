@@ -37,10 +37,10 @@ public class TgPrivacyDialog extends Tg_com_dialog{
         // resource names must exist there.
         getContext().setTheme(OutilTool.getIdByName("ZS_privacyDialog", "style", mContext.getPackageName(), mContext));
         setContentView(OutilTool.getIdByName("tg_landport_privacy", "layout", mContext.getPackageName(), mContext));
-        btn_back = (Button) findViewById(OutilTool.getIdByName("btn_back", "id", mContext.getPackageName(), mContext));
-        btn_submit = (Button) findViewById(OutilTool.getIdByName("btn_submit", "id", mContext.getPackageName(), mContext));
-        textPrivacy = (TextView) findViewById(OutilTool.getIdByName("textView1", "id", mContext.getPackageName(), mContext));
-        textServiceAgreement = (TextView) findViewById(OutilTool.getIdByName("textView2", "id", mContext.getPackageName(), mContext));
+        btn_back = findViewById(OutilTool.getIdByName("btn_back", "id", mContext.getPackageName(), mContext));
+        btn_submit = findViewById(OutilTool.getIdByName("btn_submit", "id", mContext.getPackageName(), mContext));
+        textPrivacy = findViewById(OutilTool.getIdByName("textView1", "id", mContext.getPackageName(), mContext));
+        textServiceAgreement = findViewById(OutilTool.getIdByName("textView2", "id", mContext.getPackageName(), mContext));
         /*隐私协议点击事件*/
         textPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override

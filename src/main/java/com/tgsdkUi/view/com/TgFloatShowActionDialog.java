@@ -17,7 +17,7 @@ public class TgFloatShowActionDialog extends Tg_com_dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setContentView(getIdByName("tg_float_action", "layout"));
-        actionText = (TextView) findViewById(getIdByName("tg_action_text", "id"));
+        actionText = findViewById(getIdByName("tg_action_text", "id"));
     }
 
     public void setActionText(String text) {

@@ -10,7 +10,6 @@ public class TTAdLogic$2$AjcClosure1 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TTAdLogic$2.onSuccess_aroundBody0((TTAdLogic$2) state[0], (String) state[1], state[2], (JoinPoint) state[3]);
         return null;
     }

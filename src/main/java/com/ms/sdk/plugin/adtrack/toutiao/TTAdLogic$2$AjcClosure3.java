@@ -11,7 +11,6 @@ public class TTAdLogic$2$AjcClosure3 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TTAdLogic$2.onFail_aroundBody2((TTAdLogic$2) state[0], Conversions.intValue(state[1]), (String) state[2], state[3],
                 (JoinPoint) state[4]);
         return null;

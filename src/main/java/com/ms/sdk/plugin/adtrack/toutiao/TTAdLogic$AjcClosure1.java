@@ -14,7 +14,6 @@ public class TTAdLogic$AjcClosure1 extends AroundClosure {
     public Object run(Object[] args) {
         // The state is unpacked in the order init packed it: state[0] is the activity and state[1]
         // is the join point.
-        Object[] state = this.state;
         TTAdLogic.init_aroundBody0((Activity) state[0], (JoinPoint) state[1]);
         return null;
     }

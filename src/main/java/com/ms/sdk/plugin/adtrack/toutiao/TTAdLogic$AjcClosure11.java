@@ -10,7 +10,6 @@ public class TTAdLogic$AjcClosure11 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TTAdLogic.createRole_aroundBody10((String) state[0], (JoinPoint) state[1]);
         return null;
     }

@@ -12,7 +12,6 @@ public class TTAdLogic$AjcClosure13 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TTAdLogic.customEvent_aroundBody12((String) state[0], (JSONObject) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -15,7 +15,6 @@ public class TTAdLogic$AjcClosure15 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TTAdLogic.requestPermission_aroundBody14((Activity) state[0], (Uri) state[1], (SDKRouterCallBack) state[2],
                 (JoinPoint) state[3]);
         return null;

@@ -11,7 +11,6 @@ public class TTAdLogic$AjcClosure5 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TTAdLogic.login_aroundBody4((String) state[0], Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
         return null;
     }

@@ -11,7 +11,6 @@ public class TTAdLogic$AjcClosure7 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TTAdLogic.purchase_aroundBody6(Conversions.floatValue(state[0]), Conversions.booleanValue(state[1]), (JoinPoint) state[2]);
         return null;
     }

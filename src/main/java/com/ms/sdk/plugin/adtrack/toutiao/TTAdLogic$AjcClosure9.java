@@ -11,7 +11,6 @@ public class TTAdLogic$AjcClosure9 extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = this.state;
         TTAdLogic.setUpdateLevel_aroundBody8(Conversions.intValue(state[0]), (JoinPoint) state[1]);
         return null;
     }

@@ -54,7 +54,7 @@ public class TTAdLogic {
                 "android.app.Activity", "context", "", "void"), 27);
         ajc$tjp_1 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "register", "com.ms.sdk.plugin.adtrack.toutiao.TTAdLogic",
-                "java.lang.String:boolean", "loginMethod:isSuccess", "", "void"), 59);
+                "java.lang.String:boolean", "registerType:isSuccess", "", "void"), 59);
         ajc$tjp_2 = factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "login", "com.ms.sdk.plugin.adtrack.toutiao.TTAdLogic",
                 "java.lang.String:boolean", "loginMethod:isSuccess", "", "void"), 64);
@@ -113,7 +113,7 @@ public class TTAdLogic {
         // With logging on, data is sent without encryption or compression. With logging off, both
         // are enabled.
         if (MSLog.logSwitchState) {
-            config.setLogger(new TTAdLogic$1());
+            config.setLogger(new TTAdLogic$AppLogLogger());
             config.setLogEnable(true);
             AppLog.setEncryptAndCompress(false);
         } else {
@@ -272,7 +272,7 @@ public class TTAdLogic {
         PermissionEngine permissionEngine = new PermissionEngine();
         // The caller's callback is wrapped so that each permission result is reported before it is
         // forwarded.
-        permissionEngine.requestPermission(activity, permissionUri, new TTAdLogic$2(callback));
+        permissionEngine.requestPermission(activity, permissionUri, new TTAdLogic$PermissionReportCallBack(callback));
     }
 
     /* 不经声明地抛出受检异常 */

@@ -6,7 +6,7 @@ import com.ms.sdk.base.log.MSLog;
 /**
  * The logger that init hands to the ad SDK while the log switch is on. It writes through MSLog.
  */
-final class TTAdLogic$1 implements ILogger {
+final class TTAdLogic$AppLogLogger implements ILogger {
 
     @Override
     public void log(String msg) {

@@ -135,9 +135,9 @@ public class TgPrivacyDialog extends Tg_com_dialog{
      * The text is set on the floating dialog after it is shown.
      */
     public void showTost(String info){
-        TgFloatShowActionDialog signConfirmDialog = new TgFloatShowActionDialog(mContext);
-        signConfirmDialog.show();
-        signConfirmDialog.setActionText(info);
+        TgFloatShowActionDialog actionDialog = new TgFloatShowActionDialog(mContext);
+        actionDialog.show();
+        actionDialog.setActionText(info);
     }
     /**
      * 服务协议和隐私权限多次弹出提示 ：防止多次弹出
